@@ -57,6 +57,14 @@ public class HomeActivity extends DashBoardActivity {
 			intent = new Intent(HomeActivity.this, Activity_JellyBean.class);
 			startActivity(intent);
 			break;
+		case R.id.main_btn_rapaci:
+			intent = new Intent(HomeActivity.this, Activity_Rapaci.class);
+			startActivity(intent);
+			break;
+		case R.id.main_btn_bonus:
+			intent = new Intent(HomeActivity.this, Activity_Bonus.class);
+			startActivity(intent);
+			break;
 		}
 	}
 
