@@ -39,8 +39,8 @@ public class SoundScreensTest {
 		return ReflectionHelpers.getField(activity, "mp");
 	}
 
-	private static ShadowMediaPlayer.State state(MediaPlayer player) {
-		return ((ShadowMediaPlayer) Shadow.extract(player)).getState();
+	private static ShadowMediaPlayer shadow(MediaPlayer player) {
+		return (ShadowMediaPlayer) Shadow.extract(player);
 	}
 
 	/** Clicks each named button and checks that it opened the page and started no sound. */
@@ -59,8 +59,7 @@ public class SoundScreensTest {
 		for (Object[] pair : buttonsAndSounds) {
 			activity.findViewById(id((String) pair[0])).performClick();
 			MediaPlayer player = player(activity);
-			assertEquals((String) pair[0], pair[1],
-					((ShadowMediaPlayer) Shadow.extract(player)).getSourceResId());
+			assertEquals((String) pair[0], pair[1], shadow(player).getSourceResId());
 			assertTrue(player.isLooping());
 			assertTrue(player.isPlaying());
 			assertNull(shadowOf(activity).getNextStartedActivity());
@@ -86,13 +85,13 @@ public class SoundScreensTest {
 				{ "Button06", R.raw.c6 }, { "Button03_1", R.raw.c5_1 }, { "Button04_1", R.raw.c3_1 } });
 
 		screen.findViewById(R.id.buttonstop).performClick();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, state(player(screen)));
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadow(player(screen)).getState());
 
 		// A page button ends a looping sound.
 		screen.findViewById(R.id.Button01).performClick();
 		MediaPlayer looping = player(screen);
 		screen.findViewById(R.id.Button07).performClick();
-		assertEquals(ShadowMediaPlayer.State.END, state(looping));
+		assertEquals(ShadowMediaPlayer.State.END, shadow(looping).getState());
 	}
 
 	@Test
@@ -131,7 +130,7 @@ public class SoundScreensTest {
 		controller.get().findViewById(R.id.Button01).performClick();
 		MediaPlayer player = player(controller.get());
 		controller.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, state(player));
+		assertEquals(ShadowMediaPlayer.State.END, shadow(player).getState());
 	}
 
 	private static String[] numbered(int count) {
