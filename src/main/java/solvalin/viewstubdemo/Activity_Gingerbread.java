@@ -139,6 +139,7 @@ public class Activity_Gingerbread extends DashBoardActivity implements OnClickLi
 			// current sound.
 			if (mp != null) {
 				mp.release();
+				mp = null;
 			}
 			
 			if(resid !=999){

@@ -177,6 +177,7 @@ public class Activity_ICS extends DashBoardActivity implements OnClickListener {
 			// looping sound, and at most one player exists at a time.
 			if (mp != null) {
 				mp.release();
+				mp = null;
 			}
 			
 			if(resid !=999){

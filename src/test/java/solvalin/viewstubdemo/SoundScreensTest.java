@@ -66,6 +66,17 @@ public class SoundScreensTest {
 		}
 	}
 
+	/** A page button ends a looping sound; stop after that must not touch the released player. */
+	private static void assertStopAfterAPageEndedTheSound(Activity activity, String sound, String page) {
+		activity.findViewById(id(sound)).performClick();
+		MediaPlayer looping = player(activity);
+		// As on a device, a call on a released player throws.
+		shadow(looping).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		activity.findViewById(id(page)).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadow(looping).getState());
+		activity.findViewById(R.id.buttonstop).performClick();
+	}
+
 	@Test
 	public void froyoButtonsOpenThePageAndStopDoesNothingWhenSilent() {
 		Activity_Froyo froyo = Robolectric.setupActivity(Activity_Froyo.class);
@@ -87,11 +98,7 @@ public class SoundScreensTest {
 		screen.findViewById(R.id.buttonstop).performClick();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadow(player(screen)).getState());
 
-		// A page button ends a looping sound.
-		screen.findViewById(R.id.Button01).performClick();
-		MediaPlayer looping = player(screen);
-		screen.findViewById(R.id.Button07).performClick();
-		assertEquals(ShadowMediaPlayer.State.END, shadow(looping).getState());
+		assertStopAfterAPageEndedTheSound(screen, "Button01", "Button07");
 	}
 
 	@Test
@@ -104,6 +111,7 @@ public class SoundScreensTest {
 				{ "Button17", R.raw.e17 }, { "Button18", R.raw.e18 } });
 		screen.findViewById(R.id.buttonstop).performClick();
 		assertFalse(player(screen).isPlaying());
+		assertStopAfterAPageEndedTheSound(screen, "Button03", "Button01");
 	}
 
 	@Test
